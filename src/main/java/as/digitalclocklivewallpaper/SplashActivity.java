@@ -15,6 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class SplashActivity extends Activity {
 	private Animation exit;
 	private InterstitialAd interstitial;
+	private final Handler timer = new Handler();
 	TextView splashtext,status;
 
 	@Override
@@ -39,12 +40,11 @@ public class SplashActivity extends Activity {
 		    public void onAdLoaded() {
 		         status.setText("Loaded");
 
-		         // Delay starts only once loaded; if the activity is gone within 1500 ms, show()
-		         // still runs on the posted handler.
+		         // Delay starts only once loaded; onDestroy drops the show() if the activity is
+		         // gone within 1500 ms.
 		         if(interstitial.isLoaded()){
 		        	 
 		        	// Show the ad after a short delay
-		        	 Handler timer = new Handler();
 		        	 timer.postDelayed(new Runnable() {
 						
 						@Override
@@ -66,9 +66,8 @@ public class SplashActivity extends Activity {
 		    @Override
 		    public void onAdFailedToLoad(int errorCode) {
 		
-		    	 // The 2000 ms status update lands after the 1500 ms finish below, so it runs on
-		    	 // an activity already finishing.
-		    	 Handler timer = new Handler();
+		    	 // The 2000 ms status update is due after the 1500 ms finish below, so onDestroy
+		    	 // drops it once the activity is gone.
 		    	 timer.postDelayed(new Runnable() {
 						
 						@Override
@@ -77,8 +76,7 @@ public class SplashActivity extends Activity {
 						}
 		    	 },2000);
 		    	 
-		    	 Handler timer1 = new Handler();
-		    	 timer1.postDelayed(new Runnable() {
+		    	 timer.postDelayed(new Runnable() {
 					
 					@Override
 					public void run() {
@@ -96,6 +94,7 @@ public class SplashActivity extends Activity {
 public void onDestroy() {
 	// Free the resources on memory here
 	interstitial.setAdListener(null);
+	timer.removeCallbacksAndMessages(null);
     super.onDestroy();
 }
 
