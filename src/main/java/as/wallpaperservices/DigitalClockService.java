@@ -163,6 +163,12 @@ public class DigitalClockService extends WallpaperService {
             this.height = height;
         }
 
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            prefs.unregisterOnSharedPreferenceChangeListener(this);
+        }
+
         public void onSurfaceDestroyed(SurfaceHolder holder) {
             super.onSurfaceDestroyed(holder);
             // Marks the engine hidden so a tick already running does not repost itself after the
