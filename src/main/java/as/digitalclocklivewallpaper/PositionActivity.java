@@ -68,7 +68,7 @@ public class PositionActivity extends Activity {
 		// activity, but onCreate still runs on to the array lookup below.
 		final int theme=Integer.parseInt(pref.getString("typeface", "0"));
 		final float oscale=pref.getFloat("clockscale", 0.72f);
-		scaleBar.setProgress((int) (100*oscale));
+		scaleBar.setProgress(Math.round(100*oscale)-1);
 		nscale=oscale;
 		saveopt = (LinearLayout)findViewById(R.id.optmenu);
 		scaleopt = (LinearLayout)findViewById(R.id.scalemenu);
@@ -140,9 +140,8 @@ public class PositionActivity extends Activity {
 		{
 			am_pm="  PM";
 			paint.getTextBounds(am_pm, 0, am_pm.length(), bounds);
-			// The AM/PM width counts twice here but only once in onProgressChanged, so the box
-			// width changes on the first slider move.
-			w1+=bounds.width()*2;
+			// The AM/PM width counts once, as in onProgressChanged and DigitalClock.onDraw.
+			w1+=bounds.width()*1;
 		}
 		w2=0;
 		h2=0;
