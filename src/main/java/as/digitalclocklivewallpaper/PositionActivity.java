@@ -141,7 +141,7 @@ public class PositionActivity extends Activity {
 			am_pm="  PM";
 			paint.getTextBounds(am_pm, 0, am_pm.length(), bounds);
 			// The AM/PM width counts once, as in onProgressChanged and DigitalClock.onDraw.
-			w1+=bounds.width()*1;
+			w1+=bounds.width();
 		}
 		w2=0;
 		h2=0;
@@ -207,7 +207,7 @@ public class PositionActivity extends Activity {
 				{
 					am_pm="  PM";
 					paint.getTextBounds(am_pm, 0, am_pm.length(), bounds);
-					w1+=bounds.width()*1;
+					w1+=bounds.width();
 				}
 				w2=0;
 				h2=0;
