@@ -44,8 +44,8 @@ public class DigitalClock extends View{
 		bounds=new Rect();
 		paint= new Paint();
 		paint.setAntiAlias(true);
-		faceColor=Color.parseColor("#FFFFFF");
-		bgColor=Color.parseColor("#000000");
+		faceColor=Color.WHITE;
+		bgColor=Color.BLACK;
 		digitsFace=Typeface.createFromAsset( getResources().getAssets(), "fonts/digital-7.ttf");
 	}
 
@@ -58,8 +58,8 @@ public class DigitalClock extends View{
 		bounds=new Rect();
 		paint= new Paint();
 		paint.setAntiAlias(true);
-		faceColor=Color.parseColor("#FFFFFF");
-		bgColor=Color.parseColor("#000000");
+		faceColor=Color.WHITE;
+		bgColor=Color.BLACK;
 		digitsFace=Typeface.createFromAsset( getResources().getAssets(), "fonts/digital-7.ttf");
 	}
 
